@@ -22,8 +22,6 @@ class BatchAdapter(private val isSelectable: Boolean) : RecyclerView.Adapter<Bat
 
     override fun onBindViewHolder(holder: BatchViewHolder, position: Int) {
         val item = items[position]
-        // The callback stays null until setCallback is called, so rows bound before then receive
-        // null.
         holder.bind(item, callback)
     }
 
@@ -34,6 +32,7 @@ class BatchAdapter(private val isSelectable: Boolean) : RecyclerView.Adapter<Bat
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Callback {
